@@ -34,15 +34,10 @@ public class NetworkCheckTest {
     }
 
     @Test
-    public void wifiShowsWifiToastAndNoDialog() {
+    public void wifiAndMobileDataEachShowTheirToastAndNoDialog() {
         setNetwork(ConnectivityManager.TYPE_WIFI);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("WiFi Enabled", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void mobileDataShowsDataToast() {
         setNetwork(ConnectivityManager.TYPE_MOBILE);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("Data Network Enabled", ShadowToast.getTextOfLatestToast());
