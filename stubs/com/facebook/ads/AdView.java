@@ -39,4 +39,9 @@ public class AdView extends LinearLayout implements Ad {
             adListener.onError(this, error);
         }
     }
+
+    /** Drops the listener, so that nothing is reported to a destroyed screen. */
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -160,7 +160,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 @Override
                 public void onClick(View view) {
                     // recreate() destroys and rebuilds the activity, so onCreate runs the network
-                    // check again. If the device is still offline, a fresh dialog appears.
+                    // check again. If the device is still offline, a fresh dialog appears. This
+                    // dialog is dismissed first so that its window does not outlive the activity.
+                    dialog.dismiss();
                     recreate();
                 }
             });
@@ -374,6 +376,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Handles every drawer item. It always returns true and always closes the drawer at the end,
@@ -392,14 +400,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             } catch (ActivityNotFoundException e) {
                 // Fallback link for devices without a store app. This call is not wrapped, so if
                 // nothing handles it either, the exception propagates.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleStudio" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
             }
         } else if (id == R.id.Wall_Share) {
             // Plain-text share of a store link. The subject extra is used only by target apps that
             // accept a subject.
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            String shareBody = "https://play.google.com/store/apps/developer?id=ExampleStudio" + getPackageName();
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Body share");
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // The chooser is always shown, even when the user has set a default app for

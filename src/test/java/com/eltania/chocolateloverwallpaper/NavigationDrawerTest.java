@@ -37,7 +37,7 @@ import java.time.Duration;
 public class NavigationDrawerTest {
 
     private static final String STORE_LINK =
-            "https://play.google.com/store/apps/developer?id=ExampleStudiocom.eltania.chocolateloverwallpaper";
+            "https://play.google.com/store/apps/details?id=com.eltania.chocolateloverwallpaper";
 
     private MainActivity activity;
     private DrawerLayout drawer;
