@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.Wall_MainToolbar);
+        Toolbar toolbar = findViewById(R.id.Wall_MainToolbar);
 
         // Clears full-screen mode so the status bar shows, even if the theme or an earlier window
         // state had set the flag.
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Changing the window attributes takes effect because it happens before show().
             dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
 
-            Button button = (Button) dialog.findViewById(R.id.Btn_Try_Again);
+            Button button = dialog.findViewById(R.id.Btn_Try_Again);
 
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         getdata();
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.Wall_MyDrawerLayout);
+        DrawerLayout drawer = findViewById(R.id.Wall_MyDrawerLayout);
         // Passing the toolbar makes the toggle own the toolbar's navigation button, so tapping it
         // opens and closes the drawer.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // what leaves ic_menu as the icon shown.
         Objects.requireNonNull(getSupportActionBar()).setHomeAsUpIndicator(R.drawable.ic_menu);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.Wall_NavView);
+        NavigationView navigationView = findViewById(R.id.Wall_NavView);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * closed.
      */
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.Wall_MyDrawerLayout);
+        DrawerLayout drawer = findViewById(R.id.Wall_MyDrawerLayout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -415,7 +415,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(Intent.createChooser(shareIntent, "Share via"));
         } else if (id == R.id.Wall_Privacy) {
             //---------------Privacy Policy Code-----------------
-            TextView textView = (TextView) new AlertDialog.Builder(this)
+            TextView textView = new AlertDialog.Builder(this)
                     .setTitle(R.string.Wall_PrivacyPolicy1)
                     .setMessage(R.string.Wall_PrivacyPolicy2)
                     .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
@@ -448,7 +448,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // visible around the content.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            Button okBtn = (Button) dialog.findViewById(R.id.About_OK);
+            Button okBtn = dialog.findViewById(R.id.About_OK);
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams params = window.getAttributes();
@@ -471,7 +471,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Runs for every item, so any dialog or external screen opened above appears with the
         // drawer already closing behind it.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.Wall_MyDrawerLayout);
+        DrawerLayout drawer = findViewById(R.id.Wall_MyDrawerLayout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
